@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -47,8 +48,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         String msg = resp.errStr;
         LogUtils.d("jjjjjjjjjonResp==" + msg + ",," + resp.transaction + ",," + resp.errCode);
-        // 5：微信支付的回调类型
-        if (resp.getType() != 5) {
+        // 微信支付的回调类型
+        if (resp.getType() != ConstantsAPI.COMMAND_PAY_BY_WX) {
             return;
         }
         // Status codes are 1 for success, -1 for cancel and 0 for an error carrying errStr. Any
